@@ -1,7 +1,6 @@
 package co.belvirex.app.account.modules.userauthentication
 
 import android.app.Activity
-import android.content.Intent
 import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.compose.ui.input.key.Key
