@@ -30,7 +30,7 @@ class DashboardCountdownViewHolderOnBlockChange1(
                 days,
             )
 
-        val hours = (block as DashboardBlock.CountdownTimerBlock).countdownTimerData?.hours
+        val hours = block.countdownTimerData?.hours
                 ?.observeAsState()?.value.orZero().toInt()
         val hoursText =
             holder.resources.getQuantityString(
@@ -39,7 +39,7 @@ class DashboardCountdownViewHolderOnBlockChange1(
             )
 
         val minutes =
-            (block as DashboardBlock.CountdownTimerBlock).countdownTimerData?.minutes?.observeAsState()?.value.orZero()
+            block.countdownTimerData?.minutes?.observeAsState()?.value.orZero()
                 .toInt()
         val minutesText =
             holder.resources.getQuantityString(
@@ -48,7 +48,7 @@ class DashboardCountdownViewHolderOnBlockChange1(
             )
 
         val seconds =
-            (block as DashboardBlock.CountdownTimerBlock).countdownTimerData?.seconds?.observeAsState()?.value.orZero()
+            block.countdownTimerData?.seconds?.observeAsState()?.value.orZero()
                 .toInt()
         val secondsText =
             holder.resources.getQuantityString(
@@ -58,7 +58,7 @@ class DashboardCountdownViewHolderOnBlockChange1(
 
         // A null textColor is passed on as null, so the theme's default colour is used.
         val textColor =
-            (block as DashboardBlock.CountdownTimerBlock).textColor?.let { Color(it) }
+            block.textColor?.let { Color(it) }
 
         // The order here is the order shown on screen, from days down to seconds. The string keys
         // identify each segment.
