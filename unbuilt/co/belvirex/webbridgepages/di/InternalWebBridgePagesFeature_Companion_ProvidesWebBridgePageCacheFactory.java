@@ -31,6 +31,6 @@ public final class InternalWebBridgePagesFeature_Companion_ProvidesWebBridgePage
     public static WebBridgePageCacheInterface providesWebBridgePageCache(HeapIntegrationHelperInterface heapIntegrationHelperInterface) {
         // checkNotNullFromProvides throws if the companion method returns null, so a null cache is
         // never handed to callers.
-        return (WebBridgePageCacheInterface) Preconditions.checkNotNullFromProvides(InternalWebBridgePagesFeature.Companion.providesWebBridgePageCache(heapIntegrationHelperInterface));
+        return Preconditions.checkNotNullFromProvides(InternalWebBridgePagesFeature.Companion.providesWebBridgePageCache(heapIntegrationHelperInterface));
     }
 }
