@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
+import co.belvirex.commonuicompose.theme.BelvirexTheme
 
 /** The email field and the masked password field of a sign-in form. */
 @Composable
@@ -20,7 +20,7 @@ fun SignInField(
     password: TextFieldValue,
     passwordChanged: (TextFieldValue) -> Unit,
 ) {
-    Column(Modifier.padding(16.dp)) {
+    Column(Modifier.padding(BelvirexTheme.spacing.grid.medium)) {
         OutlinedTextField(
             value = email,
             onValueChange = emailChanged,
